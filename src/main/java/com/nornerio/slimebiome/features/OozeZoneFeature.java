@@ -9,6 +9,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
+import net.minecraft.class_2680;
 import net.minecraft.class_2715;
 import net.minecraft.class_3031;
 import net.minecraft.class_3481;
@@ -44,7 +45,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
 
         // Weighted block pool for coating and floor fill; weights sum to 18, so the weight-5 entry
         // is picked about 5 in 18 times.
-        class_4657 oozeProvider = new class_4657(class_6012.method_66215().method_34975(class_2246.field_10056.method_9564(), 4).method_34975(class_2246.field_10387.method_9564(), 3).method_34975(class_2246.field_10416.method_9564(), 2).method_34975(class_2246.field_10065.method_9564(), 5).method_34975(class_2246.field_10480.method_9564(), 3).method_34975(class_2246.field_10100.method_9564(), 1).method_34974());
+        class_4657 oozeProvider = new class_4657(class_6012.<class_2680>method_66215().method_34975(class_2246.field_10056.method_9564(), 4).method_34975(class_2246.field_10387.method_9564(), 3).method_34975(class_2246.field_10416.method_9564(), 2).method_34975(class_2246.field_10065.method_9564(), 5).method_34975(class_2246.field_10480.method_9564(), 3).method_34975(class_2246.field_10100.method_9564(), 1).method_34974());
 
         // move the origin to the middle of its chunk, keeping the height
         blockPos = new class_1923(blockPos).method_35231(8, blockPos.method_10264(), 8);

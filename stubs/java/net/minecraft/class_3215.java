@@ -1,0 +1,5 @@
+// Stand-in for the game's ServerChunkManager.
+package net.minecraft;
+
+public record class_3215(class_2794 method_12129) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's PlacedFeature.
+package net.minecraft;
+
+public record class_6796(class_2975<?, ?> feature) {
+}

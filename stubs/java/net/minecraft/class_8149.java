@@ -1,0 +1,6 @@
+// Stand-in for the game's Attackable.
+package net.minecraft;
+
+public interface class_8149 {
+    class_1309 method_49107();
+}
