@@ -1,61 +1,94 @@
-// The start: the game's part in one short run. Starts the mod through the host, builds a stone cave world with water,
-// generates there what the mod added to overworld biomes, ticks ooze near a player until a slime comes, drops entities
-// onto ooze and stone, and has the player kill the ooze-born slime.
+// The start: the game's part in one short run, printing what happened after each step.
 package host;
 
 import com.nornerio.slimebiome.SlimeBiome;
 import com.nornerio.slimebiome.blocks.ModBlocks;
+import java.util.List;
 import java.util.function.Predicate;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
-import net.minecraft.class_1282;
-import net.minecraft.class_1297;
-import net.minecraft.class_1299;
-import net.minecraft.class_1309;
-import net.minecraft.class_1621;
-import net.minecraft.class_1657;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2338;
-import net.minecraft.class_243;
-import net.minecraft.class_2680;
-import net.minecraft.class_3218;
-import net.minecraft.class_5778;
-import net.minecraft.class_5819;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 public class Example {
+    public static final class_1299<class_1309> LIVING = new class_1299<>(class_1309::new, 0.6F, 1.8F);
+    public static final class_1299<class_1657> PLAYER = new class_1299<>(class_1657::new, 0.6F, 1.8F);
+    public static final class_1299<class_1297> ITEM = new class_1299<>(class_1297::new, 0.25F, 0.25F);
+
     public static void main(String[] args) throws Exception {
         var registries = Host.start();
         System.out.println("Blocks: " + class_7923.field_41175.entries.keySet().stream().filter(id -> id.method_12836().equals(SlimeBiome.MOD_ID)).toList());
         System.out.println("Features: " + class_7923.field_41144.entries.keySet());
         for (var modification : BiomeModifications.MODIFICATIONS) {
             System.out.println("Biome modification: " + modification.placedFeature().method_29177() + " at " + modification.step()
-                    + "; overworld " + Host.OVERWORLD_BIOME.getBiomeKey().method_29177() + ": " + modification.selector().test(Host.OVERWORLD_BIOME)
-                    + ", nether " + Host.NETHER_BIOME.getBiomeKey().method_29177() + ": " + modification.selector().test(Host.NETHER_BIOME));
+                    + "; accepts overworld biome: " + modification.selector().test(Host.OVERWORLD_BIOME) + ", nether biome: " + modification.selector().test(Host.NETHER_BIOME));
         }
         System.out.println("Ooze coating render layer: " + BlockRenderLayerMap.LAYERS.get(ModBlocks.OOZE_COATING));
+
+        // A stone cave with water at its bottom, where the overworld's placed features generate.
+        var world = new class_3218(registries);
+        var cave = new class_238(-24, 8, -24, 41, 57, 41);
+        fill(world, cave, class_2246.field_10340);
+        class_2338.method_29715(cave).filter(pos -> Math.pow(pos.method_10263() - 8, 2) / 256 + Math.pow(pos.method_10264() - 32, 2) / 64 + Math.pow(pos.method_10260() - 8, 2) / 256 < 1)
+                .forEach(pos -> world.method_8652(pos, (pos.method_10264() < 27 ? class_2246.field_10382 : class_2246.field_10124).method_9564(), 3));
+        for (var placed : Host.placedFeatures(Host.OVERWORLD_BIOME)) {
+            placed.feature().method_12862(world, world.method_14178().method_12129(), new class_5819(31337), new class_2338(8, 32, 8));
+        }
+        var bricks = List.of(class_2246.field_10056, class_2246.field_10065, class_2246.field_10416, class_2246.field_10387, class_2246.field_10480, class_2246.field_10100);
+        System.out.println("Generated: " + count(world, cave, state -> state.method_27852(ModBlocks.OOZE_BLOCK)) + " ooze blocks, "
+                + count(world, cave, state -> state.method_27852(ModBlocks.OOZE_COATING)) + " coatings, "
+                + count(world, cave, state -> bricks.contains(state.method_26204())) + " stone bricks, barrels with loot "
+                + world.lootTables.values().stream().map(class_5321::method_29177).toList());
+
+        // A stone chamber apart from the cave: ooze and a floor coating, a player 10 blocks away.
+        fill(world, new class_238(88, 32, -12, 113, 45, 13), class_2246.field_10340);
+        fill(world, new class_238(89, 33, -11, 112, 44, 12), class_2246.field_10124);
+        var ooze = new class_2338(100, 33, 0);
+        var coating = new class_2338(100, 33, 6);
+        world.method_8652(ooze, ModBlocks.OOZE_BLOCK.method_9564(), 3);
+        world.method_8652(coating, ModBlocks.OOZE_COATING.method_9564().method_11657(class_5778.method_33374(class_2350.field_11033), true), 3);
+        var player = PLAYER.method_5883(world, class_3730.field_16459);
+        player.method_33574(new class_243(110.5, 33, 0.5));
+        world.method_8649(player);
+        var random = new class_5819(1);
+        class_1621 slime = null;
+        for (var pos : List.of(ooze, coating)) {
+            int entities = world.entities.size(), particles = world.particles.size(), ticks = 0;
+            for (; world.entities.size() == entities; ticks++) {
+                world.method_8320(pos).method_26199(world, pos, random);
+            }
+            slime = (class_1621) world.entities.getLast();
+            System.out.println("Slime from " + world.method_8320(pos).method_26204() + " after " + ticks + " random ticks: size " + slime.method_7152()
+                    + " at " + slime.method_24515() + ", from ooze: " + slime.getAttached(SlimeBiome.IS_FROM_OOZE_ATTACHMENT)
+                    + ", particles shown: " + (world.particles.size() - particles));
+        }
+
+        // Entities landing at -1.2 blocks a tick after an 8-block fall: the game calls the landing hooks of the block below.
+        var fallers = List.of(LIVING.method_5883(world, null), ITEM.method_5883(world, null), class_1299.field_6069.method_5883(world, null), LIVING.method_5883(world, null));
+        for (int i = 0; i < 4; i++) {
+            var entity = fallers.get(i);
+            var below = i < 3 ? ooze : ooze.method_10069(-5, -1, 0);
+            var block = world.method_8320(below).method_26204();
+            entity.method_18800(0, -1.2, 0);
+            block.method_9554(world, block.method_9564(), below, entity, 8);
+            block.method_9502(world, entity);
+            System.out.println(List.of("Living entity", "Item", "Slime", "Living entity").get(i) + " landed on " + block + ": vertical velocity "
+                    + entity.method_18798().field_1351 + (entity instanceof class_1309 living ? ", health " + living.getHealth() : ""));
+        }
+
+        // The player kills the last ooze-born slime; the game removes it.
+        var around = new class_238(slime.method_24515()).method_1014(4);
+        Predicate<class_2680> oozy = state -> state.method_27852(ModBlocks.OOZE_BLOCK) || state.method_27852(ModBlocks.OOZE_COATING);
+        long before = count(world, around, oozy);
+        slime.method_64397(world, new class_1282("player", player), 100);
+        System.out.println("Player killed the slime at " + slime.method_24515() + " (" + slime.removalReason + "): ooze blocks and coatings within 4: "
+                + before + " -> " + count(world, around, oozy));
     }
 
-    static void fill(class_1937 world, class_2338 from, class_2338 to, class_2680 state) {
-        for (int x = from.method_10263(); x <= to.method_10263(); x++) {
-            for (int y = from.method_10264(); y <= to.method_10264(); y++) {
-                for (int z = from.method_10260(); z <= to.method_10260(); z++) {
-                    world.method_8652(new class_2338(x, y, z), state, 3);
-                }
-            }
-        }
+    public static void fill(class_3218 world, class_238 box, class_2248 block) {
+        class_2338.method_29715(box).forEach(pos -> world.method_8652(pos, block.method_9564(), 3));
     }
 
-    static int count(class_1937 world, class_2338 from, class_2338 to, Predicate<class_2680> predicate) {
-        int count = 0;
-        for (int x = from.method_10263(); x <= to.method_10263(); x++) {
-            for (int y = from.method_10264(); y <= to.method_10264(); y++) {
-                for (int z = from.method_10260(); z <= to.method_10260(); z++) {
-                    count += predicate.test(world.method_8320(new class_2338(x, y, z))) ? 1 : 0;
-                }
-            }
-        }
-        return count;
+    public static long count(class_3218 world, class_238 box, Predicate<class_2680> predicate) {
+        return world.method_29546(box).filter(predicate).count();
     }
 }

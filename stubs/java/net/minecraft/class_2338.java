@@ -1,6 +1,9 @@
 // Stand-in for the game's BlockPos.
 package net.minecraft;
 
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
+
 public class class_2338 extends class_2382 {
     public class_2338(int x, int y, int z) {
         super(x, y, z);
@@ -8,6 +11,13 @@ public class class_2338 extends class_2382 {
 
     public static class_2338 method_49638(class_243 pos) {
         return new class_2338((int) Math.floor(pos.field_1352), (int) Math.floor(pos.field_1351), (int) Math.floor(pos.field_1350));
+    }
+
+    // Every block position the box overlaps.
+    public static Stream<class_2338> method_29715(class_238 box) {
+        return IntStream.range((int) Math.floor(box.minX()), (int) Math.ceil(box.maxX())).boxed().flatMap(x ->
+                IntStream.range((int) Math.floor(box.minY()), (int) Math.ceil(box.maxY())).boxed().flatMap(y ->
+                        IntStream.range((int) Math.floor(box.minZ()), (int) Math.ceil(box.maxZ())).mapToObj(z -> new class_2338(x, y, z))));
     }
 
     public class_2338 method_10069(int dx, int dy, int dz) {
