@@ -15,7 +15,6 @@ import java.util.Objects;
 import java.util.Set;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.biome.v1.BiomeSelectionContext;
 import net.minecraft.*;
 
@@ -24,7 +23,7 @@ public final class Host {
     public static final BiomeSelectionContext NETHER_BIOME = biome("nether_wastes", "the_nether");
     private static class_5455 registries;
 
-    // Starts the mods once, "main" entrypoints before "client" ones, then loads their data.
+    // Starts the mods once, "main" before "client" entrypoints, then loads their data.
     public static synchronized class_5455 start() throws Exception {
         if (registries != null) {
             return registries;
@@ -49,7 +48,7 @@ public final class Host {
         var placed = new class_2378<class_6796>();
         registries.registries.put(class_7924.field_41239, configured);
         registries.registries.put(class_7924.field_41245, placed);
-        // data/<namespace>/<kind>/<path>.json gives the id <namespace>:<path>; placed features name configured ones.
+        // data/<namespace>/<kind>/<path>.json is <namespace>:<path>.
         for (var kind : List.of("tags/block", "worldgen/configured_feature", "worldgen/placed_feature")) {
             for (var root : Collections.list(loader.getResources("data"))) {
                 try (var files = Files.walk(Path.of(root.toURI()))) {
@@ -77,13 +76,6 @@ public final class Host {
             }
         }
         return registries;
-    }
-
-    // The placed features the biome modifications add to a biome.
-    public static List<class_6796> placedFeatures(BiomeSelectionContext biome) throws Exception {
-        var placed = start().method_46759(class_7924.field_41245).orElseThrow();
-        return BiomeModifications.MODIFICATIONS.stream().filter(modification -> modification.selector().test(biome))
-                .map(modification -> placed.entries.get(modification.placedFeature().method_29177())).toList();
     }
 
     private static <FC extends class_3037> class_2975<FC, class_3031<FC>> configure(class_3031<FC> feature, JsonElement config) {

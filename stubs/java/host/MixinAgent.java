@@ -14,7 +14,6 @@ public class MixinAgent {
         Mixins.addConfiguration("slime-biome.mixins.json");
         MixinService.phaseConsumer.accept(MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
                 if (name == null || !name.startsWith("net/minecraft/")) {
                     return null;

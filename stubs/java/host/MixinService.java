@@ -33,17 +33,14 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
     static IConsumer<MixinEnvironment.Phase> phaseConsumer;
     private final ClassLoader loader = MixinService.class.getClassLoader();
 
-    @Override
     public String getName() {
         return "slime-biome host";
     }
 
-    @Override
     public boolean isValid() {
         return true;
     }
 
-    @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) {
             transformer = factory.createTransformer();
@@ -51,88 +48,71 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         super.offer(internal);
     }
 
-    @Override
     public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> consumer) {
         super.wire(phase, consumer);
         phaseConsumer = consumer;
     }
 
-    @Override
     protected ILogger createLogger(String name) {
         return new LoggerAdapterConsole(name);
     }
 
-    @Override
     public IClassProvider getClassProvider() {
         return this;
     }
 
-    @Override
     public IClassBytecodeProvider getBytecodeProvider() {
         return this;
     }
 
-    @Override
     public ITransformerProvider getTransformerProvider() {
         return null;
     }
 
-    @Override
     public IClassTracker getClassTracker() {
         return null;
     }
 
-    @Override
     public IMixinAuditTrail getAuditTrail() {
         return null;
     }
 
-    @Override
     public Collection<String> getPlatformAgents() {
         return List.of();
     }
 
-    @Override
     public IContainerHandle getPrimaryContainer() {
         return new ContainerHandleVirtual(getName());
     }
 
-    @Override
     public InputStream getResourceAsStream(String name) {
         return loader.getResourceAsStream(name);
     }
 
-    @Override
     public URL[] getClassPath() {
         return new URL[0];
     }
 
-    @Override
     public Class<?> findClass(String name) throws ClassNotFoundException {
         return Class.forName(name, true, loader);
     }
 
-    @Override
     public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, loader);
     }
 
-    @Override
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
         return Class.forName(name, initialize, loader);
     }
 
-    @Override
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
         return getClassNode(name, true, 0);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
         return getClassNode(name, runTransformers, 0);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
         try (var in = loader.getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) {
@@ -151,29 +131,24 @@ public class MixinService extends MixinServiceAbstract implements IClassProvider
         private record Key(String name) implements IPropertyKey {
         }
 
-        @Override
         public IPropertyKey resolveKey(String name) {
             return new Key(name);
         }
 
-        @Override
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key) {
             return (T) properties.get(key);
         }
 
-        @Override
         public void setProperty(IPropertyKey key, Object value) {
             properties.put(key, value);
         }
 
-        @Override
         @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key, T defaultValue) {
             return (T) properties.getOrDefault(key, defaultValue);
         }
 
-        @Override
         public String getPropertyString(IPropertyKey key, String defaultValue) {
             return String.valueOf(properties.getOrDefault(key, defaultValue));
         }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Waypoint (class_11208) and its Config.
+// Game stand-in: Waypoint and its Config.
 package net.minecraft;
 
 public interface class_11208 {

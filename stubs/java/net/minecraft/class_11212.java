@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerWaypoint.
+// Game stand-in: ServerWaypoint.
 package net.minecraft;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ReadView.
+// Game stand-in: ReadView.
 package net.minecraft;
 
 public interface class_11368 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's WriteView.
+// Game stand-in: WriteView.
 package net.minecraft;
 
 public interface class_11372 {

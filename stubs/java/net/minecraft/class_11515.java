@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockRenderLayer.
+// Game stand-in: BlockRenderLayer.
 package net.minecraft;
 
 public enum class_11515 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource.
+// Game stand-in: DamageSource.
 package net.minecraft;
 
 public record class_1282(String type, class_1297 method_5529) {

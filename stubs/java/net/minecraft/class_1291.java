@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffect.
+// Game stand-in: StatusEffect.
 package net.minecraft;
 
 public class class_1291 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StatusEffects.
+// Game stand-in: StatusEffects.
 package net.minecraft;
 
 public class class_1294 {

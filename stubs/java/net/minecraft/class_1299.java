@@ -1,4 +1,4 @@
-// Stand-in for the game's EntityType.
+// Game stand-in: EntityType.
 package net.minecraft;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity.
+// Game stand-in: LivingEntity.
 package net.minecraft;
 
 import java.util.HashSet;
@@ -35,14 +35,12 @@ public class class_1309 extends class_1297 implements class_8149, class_11212 {
     }
 
     // No damage for the first 3 blocks, then one point a block, times the damage per block.
-    @Override
     public boolean method_5747(double fallDistance, float damagePerDistance, class_1282 source) {
         int damage = (int) Math.ceil((fallDistance - 3) * damagePerDistance);
         return damage > 0 && world instanceof class_3218 server && method_64397(server, source, damage);
     }
 
     // The game removes a living entity once it has died.
-    @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         if (method_29504()) {
             return false;
@@ -55,13 +53,11 @@ public class class_1309 extends class_1297 implements class_8149, class_11212 {
         return true;
     }
 
-    @Override
     public void method_5650(class_1297.class_5529 reason) {
         super.method_5650(reason);
     }
 
     // Only the mixin shadows the members below.
-    @Override
     public class_1309 method_49107() {
         return null;
     }
@@ -73,29 +69,23 @@ public class class_1309 extends class_1297 implements class_8149, class_11212 {
         return null;
     }
 
-    @Override
     protected void method_5693(class_2945.class_9222 builder) {
     }
 
-    @Override
     protected void method_5749(class_11368 view) {
     }
 
-    @Override
     protected void method_5652(class_11372 view) {
     }
 
-    @Override
     public boolean method_70674() {
         return false;
     }
 
-    @Override
     public Optional<class_11212.class_11215> method_70672(class_3222 player) {
         return Optional.empty();
     }
 
-    @Override
     public class_11208.class_11209 method_70675() {
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's SlimeEntity.
+// Game stand-in: SlimeEntity.
 package net.minecraft;
 
 public class class_1621 extends class_1309 {
@@ -19,7 +19,6 @@ public class class_1621 extends class_1309 {
         return size;
     }
 
-    @Override
     protected float scale() {
         return size;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the game's ItemStack.
+// Game stand-in: ItemStack.
 package net.minecraft;
 
-public record class_1799(class_1792 item, int count) {
+public record class_1799(class_1792 item) {
 }

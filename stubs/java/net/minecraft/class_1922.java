@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockView.
+// Game stand-in: BlockView.
 package net.minecraft;
 
 import java.util.stream.Stream;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ChunkPos.
+// Game stand-in: ChunkPos.
 package net.minecraft;
 
 public record class_1923(int x, int z) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's World.
+// Game stand-in: World.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -21,15 +21,11 @@ public class class_1937 implements class_1922 {
         this.registries = registries;
     }
 
-    @Override
     public class_2680 method_8320(class_2338 pos) {
         return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
     }
 
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
-        if (!state.method_27852(method_8320(pos).method_26204())) {
-            lootTables.remove(pos);
-        }
         blocks.put(pos, state);
         return true;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Biome.
+// Game stand-in: Biome.
 package net.minecraft;
 
 public class class_1959 {

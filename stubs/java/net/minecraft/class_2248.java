@@ -1,4 +1,4 @@
-// Stand-in for the game's Block.
+// Game stand-in: Block.
 package net.minecraft;
 
 import java.util.Map;
@@ -21,11 +21,6 @@ public class class_2248 extends class_4970 {
         defaultState = state;
     }
 
-    // A collidable full block whose faces others can attach to.
-    public boolean isSolid() {
-        return settings.collidable && !settings.replaceable;
-    }
-
     public void method_33614(class_1937 world, class_1657 player, class_2338 pos, class_2680 state) {
         world.addParticle(new class_2388(class_2398.field_11217, state), pos.method_46558());
     }
@@ -43,7 +38,6 @@ public class class_2248 extends class_4970 {
         entity.method_5747(fallDistance, 1.0F, world.method_48963().method_48827());
     }
 
-    @Override
     public String toString() {
         return settings.key.method_29177().toString();
     }

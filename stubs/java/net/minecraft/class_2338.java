@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPos.
+// Game stand-in: BlockPos.
 package net.minecraft;
 
 import java.util.stream.IntStream;

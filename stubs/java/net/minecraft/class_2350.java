@@ -1,4 +1,4 @@
-// Stand-in for the game's Direction (class_2350) and its Axis.
+// Game stand-in: Direction and its Axis.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry.
+// Game stand-in: Registry.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -18,9 +18,5 @@ public class class_2378<T> {
 
     public Optional<class_6880.class_6883<T>> method_46746(class_5321<T> key) {
         return Optional.ofNullable(entries.get(key.method_29177())).map(class_6880.class_6883::new);
-    }
-
-    public boolean isIn(class_6862<T> tag, T entry) {
-        return tags.getOrDefault(tag, Set.of()).contains(entry);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3i.
+// Game stand-in: Vec3i.
 package net.minecraft;
 
 public class class_2382 {
@@ -23,17 +23,14 @@ public class class_2382 {
         return z;
     }
 
-    @Override
     public boolean equals(Object o) {
         return o instanceof class_2382 v && v.x == x && v.y == y && v.z == z;
     }
 
-    @Override
     public int hashCode() {
         return (x * 31 + y) * 31 + z;
     }
 
-    @Override
     public String toString() {
         return "[" + x + ", " + y + ", " + z + "]";
     }

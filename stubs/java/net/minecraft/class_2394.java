@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleEffect.
+// Game stand-in: ParticleEffect.
 package net.minecraft;
 
 public interface class_2394 {

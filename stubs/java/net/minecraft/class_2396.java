@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleType.
+// Game stand-in: ParticleType.
 package net.minecraft;
 
 public record class_2396(String name) {

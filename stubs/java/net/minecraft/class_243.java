@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3d.
+// Game stand-in: Vec3d.
 package net.minecraft;
 
 public class class_243 {
@@ -11,13 +11,13 @@ public class class_243 {
         field_1350 = z;
     }
 
-    // A unit vector from pitch and yaw in degrees: yaw 0 faces +z, yaw 90 faces -x, a positive pitch looks down.
+    // Unit vector; degrees; yaw 0 faces +z, 90 faces -x; pitch > 0 looks down.
     public static class_243 method_1030(float pitch, float yaw) {
         double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
         return new class_243(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
     }
 
-    // Rotates about the x axis by an angle in radians.
+    // Rotation about the x axis, in radians.
     public class_243 method_1037(float angle) {
         double cos = Math.cos(angle), sin = Math.sin(angle);
         return new class_243(field_1352, field_1351 * cos + field_1350 * sin, field_1350 * cos - field_1351 * sin);
@@ -42,10 +42,5 @@ public class class_243 {
     public double method_1022(class_243 other) {
         double dx = other.field_1352 - field_1352, dy = other.field_1351 - field_1351, dz = other.field_1350 - field_1350;
         return Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
-
-    @Override
-    public String toString() {
-        return String.format("(%.2f, %.2f, %.2f)", field_1352, field_1351, field_1350);
     }
 }

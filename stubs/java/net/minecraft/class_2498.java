@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockSoundGroup.
+// Game stand-in: BlockSoundGroup.
 package net.minecraft;
 
 public class class_2498 {

@@ -1,8 +1,9 @@
-// Stand-in for the game's BlockState.
+// Game stand-in: BlockState.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public record class_2680(class_2248 method_26204, Map<class_2746, Boolean> values) {
     public class_2680 method_11657(class_2746 property, Boolean value) {
@@ -29,7 +30,7 @@ public record class_2680(class_2248 method_26204, Map<class_2746, Boolean> value
     }
 
     public boolean method_26164(class_6862<class_2248> tag) {
-        return class_7923.field_41175.isIn(tag, method_26204);
+        return class_7923.field_41175.tags.getOrDefault(tag, Set.of()).contains(method_26204);
     }
 
     public class_3610 method_26227() {

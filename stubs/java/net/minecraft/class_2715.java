@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStatePredicate.
+// Game stand-in: BlockStatePredicate.
 package net.minecraft;
 
 import java.util.function.Predicate;

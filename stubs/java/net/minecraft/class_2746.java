@@ -1,4 +1,4 @@
-// Stand-in for the game's BooleanProperty.
+// Game stand-in: BooleanProperty.
 package net.minecraft;
 
 public record class_2746(String name) {

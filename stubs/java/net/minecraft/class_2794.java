@@ -1,4 +1,4 @@
-// Stand-in for the game's ChunkGenerator.
+// Game stand-in: ChunkGenerator.
 package net.minecraft;
 
 public class class_2794 {

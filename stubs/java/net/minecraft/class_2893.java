@@ -1,4 +1,4 @@
-// Stand-in for the game's GenerationStep (class_2893) and its feature steps.
+// Game stand-in: GenerationStep and its feature steps.
 package net.minecraft;
 
 public class class_2893 {

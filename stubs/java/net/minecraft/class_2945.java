@@ -1,4 +1,4 @@
-// Stand-in for the game's DataTracker (class_2945) and its Builder.
+// Game stand-in: DataTracker and its Builder.
 package net.minecraft;
 
 public class class_2945 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Identifier.
+// Game stand-in: Identifier.
 package net.minecraft;
 
 public record class_2960(String method_12836, String path) {
@@ -11,7 +11,6 @@ public record class_2960(String method_12836, String path) {
         return parts.length == 1 ? new class_2960("minecraft", id) : new class_2960(parts[0], parts[1]);
     }
 
-    @Override
     public String toString() {
         return method_12836 + ":" + path;
     }

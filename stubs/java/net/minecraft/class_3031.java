@@ -1,4 +1,4 @@
-// Stand-in for the game's Feature.
+// Game stand-in: Feature.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the game's FeatureConfig.
+// Game stand-in: FeatureConfig.
 package net.minecraft;
 
 public interface class_3037 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerChunkManager.
+// Game stand-in: ServerChunkManager.
 package net.minecraft;
 
 public record class_3215(class_2794 method_12129) {

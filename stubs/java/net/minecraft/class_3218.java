@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerWorld.
+// Game stand-in: ServerWorld.
 package net.minecraft;
 
 public class class_3218 extends class_1937 implements class_5281 {

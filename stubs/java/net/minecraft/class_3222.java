@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerPlayerEntity.
+// Game stand-in: ServerPlayerEntity.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

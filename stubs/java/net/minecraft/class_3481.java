@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockTags.
+// Game stand-in: BlockTags.
 package net.minecraft;
 
 public class class_3481 {

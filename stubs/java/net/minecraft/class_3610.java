@@ -1,4 +1,4 @@
-// Stand-in for the game's FluidState.
+// Game stand-in: FluidState.
 package net.minecraft;
 
 public record class_3610(class_3611 fluid) {

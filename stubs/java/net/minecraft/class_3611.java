@@ -1,4 +1,4 @@
-// Stand-in for the game's Fluid.
+// Game stand-in: Fluid.
 package net.minecraft;
 
 public class class_3611 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Fluids.
+// Game stand-in: Fluids.
 package net.minecraft;
 
 public class class_3612 {

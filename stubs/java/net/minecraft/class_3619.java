@@ -1,4 +1,4 @@
-// Stand-in for the game's PistonBehavior.
+// Game stand-in: PistonBehavior.
 package net.minecraft;
 
 public enum class_3619 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SpawnReason.
+// Game stand-in: SpawnReason.
 package net.minecraft;
 
 public enum class_3730 {

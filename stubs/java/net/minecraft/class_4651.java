@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStateProvider.
+// Game stand-in: BlockStateProvider.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the game's SimpleBlockStateProvider.
+// Game stand-in: SimpleBlockStateProvider.
 package net.minecraft;
 
 public class class_4656 extends class_4651 {
@@ -8,7 +8,6 @@ public class class_4656 extends class_4651 {
         this.state = state;
     }
 
-    @Override
     public class_2680 method_23455(class_5819 random, class_2338 pos) {
         return state;
     }

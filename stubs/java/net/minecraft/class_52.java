@@ -1,4 +1,4 @@
-// Stand-in for the game's LootTable.
+// Game stand-in: LootTable.
 package net.minecraft;
 
 public class class_52 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's StructureWorldAccess.
+// Game stand-in: StructureWorldAccess.
 package net.minecraft;
 
 public interface class_5281 extends class_1922 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryKey.
+// Game stand-in: RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(class_2960 registry, class_2960 method_29177) {

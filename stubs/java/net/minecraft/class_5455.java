@@ -1,4 +1,4 @@
-// Stand-in for the game's DynamicRegistryManager.
+// Game stand-in: DynamicRegistryManager.
 package net.minecraft;
 
 import java.util.HashMap;

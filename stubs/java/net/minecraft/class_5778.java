@@ -1,4 +1,4 @@
-// Stand-in for the game's MultifaceGrowthBlock.
+// Game stand-in: MultifaceGrowthBlock.
 package net.minecraft;
 
 import java.util.EnumMap;
@@ -39,6 +39,7 @@ public class class_5778 extends class_2248 {
     }
 
     public static boolean method_65162(class_1922 world, class_2338 pos, class_2350 direction) {
-        return world.method_8320(pos.method_10093(direction)).method_26204().isSolid();
+        var neighbour = world.method_8320(pos.method_10093(direction)).method_26204().settings;
+        return neighbour.collidable && !neighbour.replaceable;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Random.
+// Game stand-in: Random.
 package net.minecraft;
 
 import java.util.Random;

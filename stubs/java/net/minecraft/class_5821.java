@@ -1,4 +1,4 @@
-// Stand-in for the game's FeatureContext.
+// Game stand-in: FeatureContext.
 package net.minecraft;
 
 public record class_5821<FC extends class_3037>(class_5281 method_33652, class_2794 method_33653, class_5819 method_33654,

@@ -1,4 +1,4 @@
-// Stand-in for the game's ConstantFloatProvider.
+// Game stand-in: ConstantFloatProvider.
 package net.minecraft;
 
 public class class_5862 extends class_5863 {
@@ -12,7 +12,6 @@ public class class_5862 extends class_5863 {
         return new class_5862(value);
     }
 
-    @Override
     public float method_33920(class_5819 random) {
         return value;
     }

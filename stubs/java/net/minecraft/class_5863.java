@@ -1,4 +1,4 @@
-// Stand-in for the game's FloatProvider.
+// Game stand-in: FloatProvider.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleUtil.
+// Game stand-in: ParticleUtil.
 package net.minecraft;
 
 public class class_5945 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's WeightedList (class_6012) and its builder.
+// Game stand-in: WeightedList and its builder.
 package net.minecraft;
 
 import java.util.ArrayList;

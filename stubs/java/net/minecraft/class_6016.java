@@ -1,4 +1,4 @@
-// Stand-in for the game's ConstantIntProvider.
+// Game stand-in: ConstantIntProvider.
 package net.minecraft;
 
 public class class_6016 extends class_6017 {
@@ -12,7 +12,6 @@ public class class_6016 extends class_6017 {
         return new class_6016(value);
     }
 
-    @Override
     public int method_35008(class_5819 random) {
         return value;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's IntProvider.
+// Game stand-in: IntProvider.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

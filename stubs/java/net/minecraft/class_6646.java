@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockPredicate.
+// Game stand-in: BlockPredicate.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;
@@ -6,9 +6,9 @@ import java.util.Arrays;
 import java.util.function.BiPredicate;
 
 public interface class_6646 extends BiPredicate<class_5281, class_2338> {
-    // No data file here gives a block predicate, so this codec does not decode.
+    // No data here has a block predicate to decode.
     Codec<class_6646> field_35054 = json -> {
-        throw new UnsupportedOperationException("block predicates are not decoded here");
+        throw new UnsupportedOperationException();
     };
 
     static class_6646 method_39011() {

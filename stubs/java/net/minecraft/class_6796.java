@@ -1,4 +1,4 @@
-// Stand-in for the game's PlacedFeature.
+// Game stand-in: PlacedFeature.
 package net.minecraft;
 
 public record class_6796(class_2975<?, ?> feature) {

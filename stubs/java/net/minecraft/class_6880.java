@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryEntry (class_6880) and its Reference.
+// Game stand-in: RegistryEntry and its Reference.
 package net.minecraft;
 
 public interface class_6880<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registries.
+// Game stand-in: Registries.
 package net.minecraft;
 
 public class class_7923 {

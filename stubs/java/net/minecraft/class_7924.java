@@ -1,4 +1,4 @@
-// Stand-in for the game's RegistryKeys.
+// Game stand-in: RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

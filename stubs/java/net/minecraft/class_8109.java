@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSources.
+// Game stand-in: DamageSources.
 package net.minecraft;
 
 public class class_8109 {

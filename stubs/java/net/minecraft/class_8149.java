@@ -1,4 +1,4 @@
-// Stand-in for the game's Attackable.
+// Game stand-in: Attackable.
 package net.minecraft;
 
 public interface class_8149 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LootableInventory.
+// Game stand-in: LootableInventory.
 package net.minecraft;
 
 public interface class_8934 {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec.
+// DataFixerUpper stand-in: Codec.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

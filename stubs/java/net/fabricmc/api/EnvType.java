@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's EnvType.
+// Fabric Loader stand-in: EnvType.
 package net.fabricmc.api;
 
 public enum EnvType {

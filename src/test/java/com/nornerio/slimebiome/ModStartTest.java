@@ -1,21 +1,12 @@
 package com.nornerio.slimebiome;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.nornerio.slimebiome.blocks.ModBlocks;
-import com.nornerio.slimebiome.blocks.OozeBlock;
-import com.nornerio.slimebiome.blocks.OozeCoatingBlock;
+import com.nornerio.slimebiome.blocks.*;
 import host.Host;
-import net.fabricmc.fabric.api.attachment.v1.AttachmentRegistry;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
-import net.minecraft.class_11515;
-import net.minecraft.class_2893;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class ModStartTest {
@@ -33,7 +24,7 @@ class ModStartTest {
         assertEquals(class_2893.class_2895.field_13172, modification.step());
         assertTrue(modification.selector().test(Host.OVERWORLD_BIOME));
         assertFalse(modification.selector().test(Host.NETHER_BIOME));
-        assertSame(SlimeBiome.IS_FROM_OOZE_ATTACHMENT, AttachmentRegistry.TYPES.get(SlimeBiome.ID("is_from_ooze")));
+        assertEquals(SlimeBiome.ID("is_from_ooze"), SlimeBiome.IS_FROM_OOZE_ATTACHMENT.identifier());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's RecordCodecBuilder.
+// DataFixerUpper stand-in: RecordCodecBuilder.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonElement;

@@ -1,22 +1,16 @@
-// Stand-in for Fabric API's AttachmentRegistry.
+// Fabric API stand-in: AttachmentRegistry.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import com.mojang.serialization.Codec;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 import net.minecraft.class_2960;
 
 public final class AttachmentRegistry {
-    public static final Map<class_2960, AttachmentType<?>> TYPES = new HashMap<>();
-
     public static <A> AttachmentType<A> create(class_2960 id, Consumer<Builder<A>> consumer) {
         var builder = new Builder<A>();
         consumer.accept(builder);
-        var type = new AttachmentType<>(id, builder.initializer, builder.codec, builder.copyOnDeath);
-        TYPES.put(id, type);
-        return type;
+        return new AttachmentType<>(id, builder.initializer, builder.codec, builder.copyOnDeath);
     }
 
     public static final class Builder<A> {

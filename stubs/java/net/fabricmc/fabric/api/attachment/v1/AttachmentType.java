@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's AttachmentType.
+// Fabric API stand-in: AttachmentType.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BiomeSelectionContext.
+// Fabric API stand-in: BiomeSelectionContext.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.Set;

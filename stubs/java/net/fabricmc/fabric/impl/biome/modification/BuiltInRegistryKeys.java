@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BuiltInRegistryKeys.
+// Fabric API stand-in: BuiltInRegistryKeys.
 package net.fabricmc.fabric.impl.biome.modification;
 
 import net.minecraft.class_1959;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's BlockRenderLayerMap.
+// Fabric API stand-in: BlockRenderLayerMap.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
