@@ -77,7 +77,7 @@ class OozeBlockTest {
         }
         assertNull(Example.randomTickUntilSlime(world, ooze, random));
         world.entities.removeIf(entity -> entity instanceof class_1621);
-        Example.fill(world, new class_238(ooze).method_1014(4), class_2246.field_10340);
+        Example.fill(world, new class_238(ooze).method_1014(2), class_2246.field_10340);
         world.method_8652(ooze, ModBlocks.OOZE_BLOCK.method_9564(), 3);
         assertNull(Example.randomTickUntilSlime(world, ooze, random));
     }
