@@ -17,10 +17,15 @@ public class class_243 {
         return new class_243(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
     }
 
-    // Rotation about the x axis, in radians.
+    // Rotations about the x and z axes, in radians.
     public class_243 method_1037(float angle) {
         double cos = Math.cos(angle), sin = Math.sin(angle);
         return new class_243(field_1352, field_1351 * cos + field_1350 * sin, field_1350 * cos - field_1351 * sin);
+    }
+
+    public class_243 method_31033(float angle) {
+        double cos = Math.cos(angle), sin = Math.sin(angle);
+        return new class_243(field_1352 * cos + field_1351 * sin, field_1351 * cos - field_1352 * sin, field_1350);
     }
 
     public class_243 method_1031(double x, double y, double z) {

@@ -72,6 +72,8 @@ public class OozeBlock extends class_2248 implements SlimeSpawningOoze {
         // Slimes themselves land without bouncing; every other entity bounces.
         if (entity.method_5864() != class_1299.field_6069) {
             bounceUp(entity);
+        } else {
+            super.method_9502(blockGetter, entity);
         }
     }
 

@@ -60,7 +60,8 @@ public class OozeFeature extends class_3031<OozeFeatureConfig> {
                         // still sees the coating position as air.
                         for (class_2350 direction : class_5778.method_41440(level.method_8320(currentBlockPos))) {
                             if (level.method_8320(currentBlockPos.method_10093(direction)).method_26164(OOZE_REPLACE_TAG)
-                                    && level.method_37368(currentBlockPos)) {
+                                    && level.method_37368(currentBlockPos)
+                                    && level.method_37368(currentBlockPos.method_10093(direction))) {
                                 method_36998(level, currentBlockPos.method_10093(direction), ModBlocks.OOZE_BLOCK.method_9564(), class_2715.field_12419);
                                 method_36998(level, currentBlockPos, class_2246.field_10124.method_9564(), class_2715.field_12419);
                             }

@@ -77,7 +77,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
                 // degrees; this division needs room_count above zero, and the loop does not run
                 // when it is zero.
                 float angle = (float) (360d * ((double) i / room_count));
-                class_2338 room_pos = class_2338.method_49638(blockPos.method_46558().method_1019(class_243.method_1030(0, angle).method_1037(xRot).method_1037(zRot).method_18805(room_distance, room_distance, room_distance)));
+                class_2338 room_pos = class_2338.method_49638(blockPos.method_46558().method_1019(class_243.method_1030(0, angle).method_1037(xRot).method_31033(zRot).method_18805(room_distance, room_distance, room_distance)));
                 // build room
                 for (int ix = -room_size - 1; ix <= room_size + 1; ix++) {
                     for (int iz = -room_size - 1; iz <= room_size + 1; iz++) {

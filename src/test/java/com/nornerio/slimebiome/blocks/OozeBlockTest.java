@@ -25,7 +25,7 @@ class OozeBlockTest {
         var living = Example.LIVING.method_5883(world, null);
         assertEquals(0.6, Example.land(world, living, -1, ooze), 1e-9);
         assertEquals(0.5, Example.land(world, Example.ITEM.method_5883(world, null), -1, ooze), 1e-9);
-        assertEquals(-1, Example.land(world, class_1299.field_6069.method_5883(world, null), -1, ooze));
+        assertEquals(0, Example.land(world, class_1299.field_6069.method_5883(world, null), -1, ooze));
         assertEquals(0.3, Example.land(world, living, 0.3, ooze));
         assertEquals(20, living.getHealth());
         world.method_8652(ooze, class_2246.field_10340.method_9564(), 3);

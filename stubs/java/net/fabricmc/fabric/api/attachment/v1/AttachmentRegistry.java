@@ -8,28 +8,20 @@ import net.minecraft.class_2960;
 
 public final class AttachmentRegistry {
     public static <A> AttachmentType<A> create(class_2960 id, Consumer<Builder<A>> consumer) {
-        var builder = new Builder<A>();
-        consumer.accept(builder);
-        return new AttachmentType<>(id, builder.initializer, builder.codec, builder.copyOnDeath);
+        consumer.accept(new Builder<>());
+        return new AttachmentType<>(id);
     }
 
     public static final class Builder<A> {
-        private Supplier<A> initializer;
-        private Codec<A> codec;
-        private boolean copyOnDeath;
-
         public Builder<A> initializer(Supplier<A> initializer) {
-            this.initializer = initializer;
             return this;
         }
 
         public Builder<A> persistent(Codec<A> codec) {
-            this.codec = codec;
             return this;
         }
 
         public Builder<A> copyOnDeath() {
-            copyOnDeath = true;
             return this;
         }
     }
