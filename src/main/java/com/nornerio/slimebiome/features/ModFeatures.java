@@ -19,10 +19,7 @@ import net.minecraft.class_7924;
 
 public class ModFeatures {
     private static class_3031 register(String name, class_3031 feature) {
-        final var key = SlimeBiome.ID(name);
-        // The registry returns the same feature object passed in; the cast only narrows the static
-        // type.
-        return (class_3031) class_2378.method_10230(class_7923.field_41144, key, feature);
+        return class_2378.method_10230(class_7923.field_41144, SlimeBiome.ID(name), feature);
     }
 
     public static void initialise() {
@@ -55,9 +52,8 @@ public class ModFeatures {
         return context -> !context.hasTag(tag);
     }
 
-    private static Predicate<BiomeSelectionContext> isntBiome() {
-        // True only for biomes in the minecraft namespace that are also built in, despite the
-        // name.
+    private static Predicate<BiomeSelectionContext> isBuiltinMinecraftBiome() {
+        // True only for biomes in the minecraft namespace that are also built in.
         return context -> context.getBiomeKey().method_29177().method_12836().equals("minecraft") && BuiltInRegistryKeys.isBuiltinBiome(context.getBiomeKey());
     }
 
