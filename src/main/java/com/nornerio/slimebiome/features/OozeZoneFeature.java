@@ -6,7 +6,6 @@ import com.nornerio.slimebiome.blocks.ModBlocks;
 
 import net.minecraft.class_1923;
 import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
@@ -45,7 +44,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
 
         // Weighted block pool for coating and floor fill; weights sum to 18, so the weight-5 entry
         // is picked about 5 in 18 times.
-        class_4657 oozeProvider = new class_4657(class_6012.<class_2680>method_66215().method_34975(class_2246.field_10056.method_9564(), 4).method_34975(class_2246.field_10387.method_9564(), 3).method_34975(class_2246.field_10416.method_9564(), 2).method_34975(class_2246.field_10065.method_9564(), 5).method_34975(class_2246.field_10480.method_9564(), 3).method_34975(class_2246.field_10100.method_9564(), 1).method_34974());
+        class_4657 stoneBrickProvider = new class_4657(class_6012.<class_2680>method_66215().method_34975(class_2246.field_10056.method_9564(), 4).method_34975(class_2246.field_10387.method_9564(), 3).method_34975(class_2246.field_10416.method_9564(), 2).method_34975(class_2246.field_10065.method_9564(), 5).method_34975(class_2246.field_10480.method_9564(), 3).method_34975(class_2246.field_10100.method_9564(), 1).method_34974());
 
         // move the origin to the middle of its chunk, keeping the height
         blockPos = new class_1923(blockPos).method_35231(8, blockPos.method_10264(), 8);
@@ -82,20 +81,20 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
                 for (int ix = -room_size - 1; ix <= room_size + 1; ix++) {
                     for (int iz = -room_size - 1; iz <= room_size + 1; iz++) {
                         for (int iy = -1; iy <= room_height + 1; iy++) {
-                            class_2338 mutable = room_pos.method_10069(ix, iy, iz);
+                            class_2338 pos = room_pos.method_10069(ix, iy, iz);
                             if (iy == -1 || iy == room_height + 1 || iz == -room_size - 1 || iz == room_size + 1 || ix == -room_size - 1 || ix == room_size + 1) {
                                 // coating blocks
-                                if (perlinNoise.method_15416(mutable.method_10263() / 8D, mutable.method_10264() / 12D, mutable.method_10260() / 8D) - (iy / 10D) > 0.1) {
+                                if (perlinNoise.method_15416(pos.method_10263() / 8D, pos.method_10264() / 12D, pos.method_10260() / 8D) - (iy / 10D) > 0.1) {
                                     // Every write checks the position first so placement never
                                     // touches blocks the world region cannot accept.
-                                    if (level.method_37368(mutable)) {
-                                        method_36998(level, mutable, oozeProvider.method_23455(randomSource, mutable), class_2715.field_12419);
+                                    if (level.method_37368(pos)) {
+                                        method_36998(level, pos, stoneBrickProvider.method_23455(randomSource, pos), class_2715.field_12419);
                                     }
                                 }
                             } else {
                                 // clear inside the room
-                                if (level.method_37368(mutable)) {
-                                    method_36998(level, mutable, class_2246.field_10124.method_9564(), class_2715.field_12419);
+                                if (level.method_37368(pos)) {
+                                    method_36998(level, pos, class_2246.field_10124.method_9564(), class_2715.field_12419);
                                 }
                             }
                         }
@@ -112,7 +111,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
                             // tag, so only tagged space is filled.
                             if (floor.method_10264() <= level.method_31607() || !level.method_8320(floor).method_26164(class_3481.field_44471)) break;
                             if (level.method_37368(floor)) {
-                                method_36998(level, floor, oozeProvider.method_23455(randomSource, floor), class_2715.field_12419);
+                                method_36998(level, floor, stoneBrickProvider.method_23455(randomSource, floor), class_2715.field_12419);
                             }
 
                             // About 6% of filled positions also get an ooze sprinkling of size 5.
@@ -151,7 +150,7 @@ public class OozeZoneFeature extends class_3031<@NotNull OozeZoneConfiguration> 
             // 40 column attempts in a ±14 by ±10 by ±14 box, made only of and onto the ooze block.
             class_2338 column = blockPos.method_10069(randomSource.method_39332(-14, 14), randomSource.method_39332(-10, 10), randomSource.method_39332(-14, 14));
 
-            ModFeatures.CAVE_COLUMN_FEATURE.method_40163(new CaveColumnConfig(class_6016.method_34998(4), class_6016.method_34998(36), class_4651.method_38432(ModBlocks.OOZE_BLOCK), class_6646.method_43290(new class_2248[]{ModBlocks.OOZE_BLOCK}), class_5862.method_33908(1.5f), class_5862.method_33908(2f)), level, context.method_33653(), randomSource, column);
+            ModFeatures.CAVE_COLUMN_FEATURE.method_40163(new CaveColumnConfig(class_6016.method_34998(4), class_6016.method_34998(36), class_4651.method_38432(ModBlocks.OOZE_BLOCK), class_6646.method_43290(ModBlocks.OOZE_BLOCK), class_5862.method_33908(1.5f), class_5862.method_33908(2f)), level, context.method_33653(), randomSource, column);
         }
         // Reaching here always reports success, even when no room was built.
         return true;
