@@ -51,7 +51,6 @@ public class OozeFeature extends class_3031<OozeFeatureConfig> {
                         method_36998(level, currentBlockPos, ModBlocks.OOZE_BLOCK.method_9564(), class_2715.field_12419);
                     }
 
-                    currentBlockPos = origin.method_10069(x, y, z);
                     if (
                             origin.method_46558().method_1022(currentBlockPos.method_46558()) <= size
                             && level.method_8320(currentBlockPos).method_27852(ModBlocks.OOZE_COATING)) {
@@ -68,7 +67,6 @@ public class OozeFeature extends class_3031<OozeFeatureConfig> {
                         }
                     }
 
-                    currentBlockPos = origin.method_10069(x, y, z);
                     // Air within the size radius gains coating on faces against solid neighbours;
                     // positions with no such face are left as air.
                     if (
