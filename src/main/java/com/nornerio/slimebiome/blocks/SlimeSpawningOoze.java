@@ -52,9 +52,9 @@ public interface SlimeSpawningOoze {
         if (!serverPlayersInMinArea.isEmpty()) {
             return null;
         }
-        var spawnOffset = blockPos.method_10081(getSpawnOffset(randomSource, blockState));
+        var spawnPos = blockPos.method_10081(getSpawnOffset(randomSource, blockState));
         var slimesInLocalArea = serverLevel.method_18467(
-                class_1621.class, class_238.method_30048(spawnOffset.method_46558(), 32, 32, 32)
+                class_1621.class, class_238.method_30048(spawnPos.method_46558(), 32, 32, 32)
         );
         // Seven or more slimes in the 32-block cube around the spawn point blocks further spawns.
         if (slimesInLocalArea.size() > 6) {
@@ -72,7 +72,7 @@ public interface SlimeSpawningOoze {
         slimeSpawn.setAttached(SlimeBiome.IS_FROM_OOZE_ATTACHMENT, true);
         // The centre is pushed out along the spawn direction by the slime's width plus half a
         // block, so it clears the ooze face.
-        var slimeCentre = spawnOffset.method_46558().method_43206(spawnDirection, slimeSpawn.method_5829().method_995() + 0.5);
+        var slimeCentre = spawnPos.method_46558().method_43206(spawnDirection, slimeSpawn.method_5829().method_995() + 0.5);
         // The position is the feet, so half the box height is subtracted to make slimeCentre the
         // box's middle.
         slimeSpawn.method_33574(slimeCentre.method_1031(0, -slimeSpawn.method_5829().method_17940() / 2, 0));
